@@ -31,7 +31,7 @@ class SmaatoAdapter : MediationAdapter("Smaato"), Task {
 
 	override fun prepareSettings(info: MediationInfo) {
 		if (appID.isEmpty()) {
-			info.getString("appId", "", "")
+			appID = info.getString("appId", "", "")
 		}
 	}
 

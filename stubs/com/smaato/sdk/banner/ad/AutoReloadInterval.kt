@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK.
+package com.smaato.sdk.banner.ad
+
+enum class AutoReloadInterval {
+	DISABLED,
+	DEFAULT
+}
