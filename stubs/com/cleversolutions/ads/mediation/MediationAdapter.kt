@@ -1,13 +1,15 @@
 // Stand-in for the mediation host.
 package com.cleversolutions.ads.mediation
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import com.cleversolutions.ads.AdSize
 
 abstract class MediationAdapter(val net: String) {
 	var appID = ""
-	lateinit var contextService: ContextService
+	/** The current activity, handed over by the host. */
+	lateinit var contextService: Activity
 	var initResult: Pair<Boolean, String>? = null
 
 	abstract fun getAdapterVersion(): String

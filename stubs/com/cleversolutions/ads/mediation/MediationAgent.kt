@@ -1,25 +1,22 @@
 // Stand-in for the mediation host.
 package com.cleversolutions.ads.mediation
 
-import android.content.Context
+import android.app.Activity
 
 abstract class MediationAgent {
-	lateinit var contextService: ContextService
+	lateinit var contextService: Activity
 	val events = mutableListOf<String>()
 	private var cached = false
 
-	val context: Context
-		get() = contextService.activity ?: contextService.application
+	val context get() = contextService
 
-	fun findActivity() = contextService.activity
+	fun findActivity() = contextService
 
 	open fun requestAd() {}
 	open fun showAd() {}
 	open fun isAdCached() = cached
 
-	open fun disposeAd() {
-		cached = false
-	}
+	open fun disposeAd() { cached = false }
 
 	fun onAdLoaded() {
 		cached = true

@@ -1,16 +1,13 @@
-// Stand-in for the ad SDK.
+// Stand-in for the ad SDK: the settings are taken and not used.
 package com.smaato.sdk.core
 
 import com.smaato.sdk.core.log.LogLevel
 
-class Config(val logLevel: LogLevel?, val httpsOnly: Boolean) {
+class Config {
 	class Builder {
-		private var level: LogLevel? = null
-		private var https = false
-
-		fun setLogLevel(logLevel: LogLevel) = apply { level = logLevel }
-		fun setHttpsOnly(httpsOnly: Boolean) = apply { https = httpsOnly }
-		fun build() = Config(level, https)
+		fun setLogLevel(logLevel: LogLevel) = this
+		fun setHttpsOnly(httpsOnly: Boolean) = this
+		fun build() = Config()
 	}
 
 	companion object {

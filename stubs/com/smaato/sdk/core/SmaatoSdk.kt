@@ -12,7 +12,6 @@ object SmaatoSdk {
 
 	fun getVersion() = "21.6.3"
 
-	/** Why an ad of this ad space can't load, or null when it can. */
 	fun loadError(adSpaceId: String) = when {
 		publisherId == null -> "SDK not initialised"
 		!adSpaceId.matches(Regex("[0-9]+")) -> "Invalid ad space id: $adSpaceId"

@@ -1,14 +1,11 @@
-// Stand-in for the ad SDK.
+// Stand-in for the ad SDK: the params are taken and not used.
 package com.smaato.sdk.core.repository
 
-class AdRequestParams(val videoSkipInterval: Int?, val displayAdCloseInterval: Int?) {
+class AdRequestParams {
 	class Builder {
-		private var videoSkip: Int? = null
-		private var displayAdClose: Int? = null
-
-		fun setVideoSkipInterval(seconds: Int) = apply { videoSkip = seconds }
-		fun setDisplayAdCloseInterval(seconds: Int) = apply { displayAdClose = seconds }
-		fun build() = AdRequestParams(videoSkip, displayAdClose)
+		fun setVideoSkipInterval(seconds: Int) = this
+		fun setDisplayAdCloseInterval(seconds: Int) = this
+		fun build() = AdRequestParams()
 	}
 
 	companion object {

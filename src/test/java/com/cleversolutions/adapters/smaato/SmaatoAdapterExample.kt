@@ -2,20 +2,15 @@ package com.cleversolutions.adapters.smaato
 
 import android.app.Activity
 import com.cleversolutions.ads.AdSize
-import com.cleversolutions.ads.mediation.ContextService
-import com.cleversolutions.ads.mediation.MediationAgent
+import com.cleversolutions.ads.mediation.MediationBannerAgent
 import com.cleversolutions.ads.mediation.MediationInfo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/**
- * Plays the host's part. Takes -DappId, -Dbanner_id, -Dinter_id, -Dreward_id and -Dsize
- * (BANNER, LEADERBOARD or MEDIUM_RECTANGLE).
- */
+// Plays the host's part, with settings and banner size from system properties.
 @RunWith(RobolectricTestRunner::class)
 class SmaatoAdapterExample {
 	@Test
@@ -23,40 +18,30 @@ class SmaatoAdapterExample {
 		val keys = listOf("appId", "banner_id", "inter_id", "reward_id")
 		val info = MediationInfo(keys.mapNotNull { key -> System.getProperty(key)?.let { key to it } }.toMap())
 		val adapter = startAdapter(info)
-		println("adapter ${adapter.getAdapterVersion()}, SDK ${adapter.getVersionAndVerify()}, " +
-			"required '${adapter.getRequiredVersion()}', verify error '${adapter.getVerifyError()}'")
+		adapter.run { println("adapter ${getAdapterVersion()}, SDK ${getVersionAndVerify()}, required '${getRequiredVersion()}', verify error '${getVerifyError()}'") }
 		adapter.initMain()
 		ShadowLooper.idleMainLooper()
-		println("init: ${adapter.initResult?.let { if (it.first) "success" else it.second }}")
-
-		val banner = adapter.banner(info, AdSize.valueOf(System.getProperty("size") ?: "BANNER"))
-		banner.requestAd()
-		val view = banner.getView()!!
-		val loaded = "${banner.events} at ${view.minimumWidth}x${view.minimumHeight}"
-		view.performClick()
-		banner.disposeAd()
-		ShadowLooper.idleMainLooper()
-		println("${unit("banner_id")}: $loaded, after a click ${banner.events}, view after dispose ${banner.getView()}")
-
-		for ((key, agent) in listOf("inter_id" to adapter.initInterstitial(info), "reward_id" to adapter.initRewarded(info))) {
-			adapter.join(agent).requestAd()
-			if (agent.isAdCached()) {
+		println("init (success, error): ${adapter.initResult}")
+		for ((key, agent) in keys.drop(1).zip(adapter.agents(info, AdSize.valueOf(System.getProperty("size", "BANNER"))))) {
+			agent.requestAd()
+			val view = (agent as? MediationBannerAgent)?.getView()
+			if (view == null && agent.isAdCached()) {
 				agent.showAd()
 			}
-			println("${unit(key)}: ${agent.events}")
+			view?.performClick()
 			agent.disposeAd()
+			ShadowLooper.idleMainLooper()
+			val banner = view?.run { " at ${minimumWidth}x$minimumHeight, view after dispose ${(agent as MediationBannerAgent).getView()}" }
+			println("$key ${System.getProperty(key, "default")}: ${agent.events}${banner.orEmpty()}")
 		}
 	}
-
-	private fun unit(key: String) = "$key ${System.getProperty(key) ?: "(default)"}"
 }
 
-/** Creates the adapter as the host does: the context service first, then the settings. */
+// As the host joins them: the activity, then the settings or size.
 internal fun startAdapter(info: MediationInfo) = SmaatoAdapter().apply {
-	contextService = ContextService(RuntimeEnvironment.getApplication(), Robolectric.buildActivity(Activity::class.java).setup().get())
+	contextService = Robolectric.buildActivity(Activity::class.java).setup().get()
 	prepareSettings(info)
 }
 
-internal fun <T : MediationAgent> SmaatoAdapter.join(agent: T) = agent.also { it.contextService = contextService }
-
-internal fun SmaatoAdapter.banner(info: MediationInfo, size: AdSize) = join(initBanner(info, size)).also { it.size = size }
+internal fun SmaatoAdapter.agents(info: MediationInfo, size: AdSize = AdSize.BANNER) =
+	listOf(initBanner(info, size).also { it.size = size }, initInterstitial(info), initRewarded(info)).onEach { it.contextService = contextService }
