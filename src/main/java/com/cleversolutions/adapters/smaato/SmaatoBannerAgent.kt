@@ -12,14 +12,11 @@ class SmaatoBannerAgent(
 	private var view: BannerView? = null
 
 	override fun getView() = view
-	fun setView(value: BannerView?) {
-		view = value
-	}
 
 	override fun disposeAd() {
 		super.disposeAd()
-		destroyMainThread(getView())
-		setView(null)
+		destroyMainThread(view)
+		view = null
 	}
 
 	override fun onAdFailedToLoad(bannerView: BannerView, bannerError: BannerError) {
@@ -65,7 +62,7 @@ class SmaatoBannerAgent(
 		// With auto reload off, a new banner is fetched only through requestAd.
 		banner.autoReloadInterval = AutoReloadInterval.DISABLED
 		// The view is stored before loading, so disposeAd can destroy it even if the load fails.
-		setView(banner)
+		view = banner
 		banner.loadAd(unitId, size)
 		super.requestAd()
 	}
